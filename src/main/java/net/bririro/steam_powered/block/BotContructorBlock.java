@@ -1,0 +1,12 @@
+package net.bririro.steam_powered.block;
+
+import net.bririro.steam_powered.block.entity.BotContructorTileEntity;
+import net.bririro.steam_powered.world.inventory.BotConstructorGUIMenu;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BotContructorBlock extends MachineBlock {
+	public BotContructorBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(3f, 6f).m_60955_(), null, BotContructorTileEntity::new, BotConstructorGUIMenu::new);
+	}
+}

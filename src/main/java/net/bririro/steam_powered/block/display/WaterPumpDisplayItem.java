@@ -1,0 +1,27 @@
+package net.bririro.steam_powered.block.display;
+
+import java.util.function.Consumer;
+
+import net.bririro.steam_powered.block.renderer.WaterPumpDisplayItemRenderer;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+public class WaterPumpDisplayItem extends GeoDisplayItem {
+	public WaterPumpDisplayItem(Block block, Item.Properties properties) {
+		super(block, properties);
+	}
+
+	@Override
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+		consumer.accept(new IClientItemExtensions() {
+			private final BlockEntityWithoutLevelRenderer renderer = new WaterPumpDisplayItemRenderer();
+
+			@Override
+			public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+				return renderer;
+			}
+		});
+	}
+}

@@ -1,0 +1,52 @@
+package net.bririro.steam_powered.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.bririro.steam_powered.world.inventory.ItemDepotGuiMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+
+// Screen for ItemDepotGuiMenu: background and title; the slots come from the menu.
+public class ItemDepotGuiScreen extends AbstractContainerScreen<ItemDepotGuiMenu> {
+	private static final ResourceLocation texture = new ResourceLocation("steam_powered:textures/screens/item_depot_gui.png");
+
+	public ItemDepotGuiScreen(ItemDepotGuiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape closes the depot
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.steam_powered.item_depot_gui.label_item_depot"), 8, 6, -12829636, false);
+	}
+}

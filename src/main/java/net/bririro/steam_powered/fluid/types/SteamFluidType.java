@@ -1,0 +1,9 @@
+package net.bririro.steam_powered.fluid.types;
+
+import net.minecraftforge.fluids.FluidType;
+
+public class SteamFluidType extends FluidType {
+	public SteamFluidType() {
+		super(FluidType.Properties.create());
+	}
+}

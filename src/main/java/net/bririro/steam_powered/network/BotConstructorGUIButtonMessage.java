@@ -1,0 +1,53 @@
+package net.bririro.steam_powered.network;
+
+import java.util.function.Supplier;
+
+import net.bririro.steam_powered.SteamPoweredMod;
+import net.bririro.steam_powered.procedures.ConstructCogbotProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class BotConstructorGUIButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public BotConstructorGUIButtonMessage(FriendlyByteBuf buffer) {
+		this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	public BotConstructorGUIButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(BotConstructorGUIButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	// Runs the button on the server for the player who sent it.
+	public static void handler(BotConstructorGUIButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		// Construct
+		if (buttonID == 0)
+			ConstructCogbotProcedure.execute(entity.m_9236_(), x, y, z, entity);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		SteamPoweredMod.addNetworkMessage(BotConstructorGUIButtonMessage.class, BotConstructorGUIButtonMessage::buffer, BotConstructorGUIButtonMessage::new, BotConstructorGUIButtonMessage::handler);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's Ingredient: a type for armour repair materials; never tested.
+package net.minecraft.world.item.crafting;
+
+import java.util.stream.Stream;
+
+public class Ingredient {
+	protected Ingredient(Stream<? extends Value> values) {
+	}
+
+	public interface Value {
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's EntityBlock: a block with a block entity and maybe a ticker.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface EntityBlock {
+	BlockEntity m_142194_(BlockPos pos, BlockState state);
+	default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) { return null; }
+}

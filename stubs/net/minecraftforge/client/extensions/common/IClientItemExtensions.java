@@ -1,0 +1,19 @@
+// Stand-in for Forge 47's IClientItemExtensions: an item's custom renderer and worn armour model.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public interface IClientItemExtensions {
+	// The real default is the vanilla item renderer; the stand-in has none.
+	default BlockEntityWithoutLevelRenderer getCustomRenderer() {
+		return null;
+	}
+
+	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> original) {
+		return original;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 47's ICapabilityProvider: gives capabilities by key and side.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraft.core.Direction;
+import net.minecraftforge.common.util.LazyOptional;
+
+public interface ICapabilityProvider {
+	<T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
+	default <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's Event: nothing cancels.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
