@@ -26,6 +26,13 @@ public class ServerPlayer extends Player {
 		messages.add(message);
 	}
 
+	// Each tick the open menu's slots are sent to the client, as the game does.
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		f_36096_.m_38946_();
+	}
+
 	@Override
 	public void m_6915_() {
 		f_36096_.m_6877_(this);

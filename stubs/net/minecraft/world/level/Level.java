@@ -77,6 +77,9 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	// No client to tell: the client level reads the server's state.
+	public void m_7260_(BlockPos pos, BlockState old, BlockState now, int flags) {}
+
 	public void m_46672_(BlockPos pos, Block from) {
 		for (Direction d : UPDATE_ORDER) {
 			BlockPos n = pos.m_121945_(d);

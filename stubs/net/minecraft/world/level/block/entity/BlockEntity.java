@@ -31,6 +31,8 @@ public abstract class BlockEntity implements ICapabilityProvider {
 	// Stand-in default: the saved data (vanilla: empty).
 	public CompoundTag m_5995_() { return m_187482_(); }
 	public void m_6596_() {}
+	// The client level copies the server's block entity, so no packet is sent.
+	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_58483_() { return null; }
 	public BlockPos m_58899_() { return f_58858_; }
 	public BlockState m_58900_() { return blockState; }
 	public void m_155250_(BlockState state) { blockState = state; }

@@ -3,6 +3,9 @@ package net.bririro.steam_powered.block.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,13 +31,13 @@ public class MachineBlockEntity extends BlockEntity {
 		tank = fluid == null ? null : new FluidTank(capacity, stack -> stack.getFluid() == fluid) {
 			@Override
 			protected void onContentsChanged() {
-				m_6596_();
+				changed();
 			}
 		};
 		items = slots == 0 ? null : new ItemStackHandler(slots) {
 			@Override
 			protected void onContentsChanged(int slot) {
-				m_6596_();
+				changed();
 			}
 		};
 		fluidCap = LazyOptional.of(() -> tank);
@@ -71,5 +74,17 @@ public class MachineBlockEntity extends BlockEntity {
 	@Override
 	public CompoundTag m_5995_() {
 		return this.m_187482_();
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_58483_() {
+		return ClientboundBlockEntityDataPacket.m_195640_(this);
+	}
+
+	// Saves the change and sends the update tag to the clients, so screens read the new levels.
+	private void changed() {
+		m_6596_();
+		if (m_58904_() != null)
+			m_58904_().m_7260_(m_58899_(), m_58900_(), m_58900_(), 3);
 	}
 }

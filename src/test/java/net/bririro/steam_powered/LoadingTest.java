@@ -1,0 +1,97 @@
+package net.bririro.steam_powered;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.lang.reflect.Field;
+import java.util.*;
+
+import org.junit.jupiter.api.Test;
+
+import mezz.jei.library.load.registration.RecipeRegistration;
+import net.bririro.steam_powered.init.*;
+import net.bririro.steam_powered.world.features.treedecorators.*;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraftforge.registries.*;
+
+public class LoadingTest {
+	static final Host h = new Host();
+
+	// Every RegistryObject of the init classes is what its registry holds under its id; menus, entities, block entities, decorators and messages are bound.
+	@Test
+	void loads() throws Exception {
+		Object[][] regs = {{SteamPoweredModBlocks.class, ForgeRegistries.BLOCKS, 25}, {SteamPoweredModItems.class, ForgeRegistries.ITEMS, 58},
+				{SteamPoweredModBlockEntities.class, ForgeRegistries.BLOCK_ENTITY_TYPES, 8}, {SteamPoweredModEntities.class, ForgeRegistries.ENTITY_TYPES, 6},
+				{SteamPoweredModMenus.class, ForgeRegistries.MENU_TYPES, 11}, {SteamPoweredModFluids.class, ForgeRegistries.FLUIDS, 2},
+				{SteamPoweredModFluidTypes.class, RegistryManager.ACTIVE.getRegistry(ForgeRegistries.Keys.FLUID_TYPES), 1},
+				{SteamPoweredModTabs.class, RegistryManager.ACTIVE.getRegistry(Registries.f_279569_), 4}};
+		int geo = 0;
+		for (Object[] r : regs) {
+			int n = 0;
+			for (Field f : ((Class<?>) r[0]).getFields())
+				if (f.get(null) instanceof RegistryObject<?> o) {
+					n++;
+					Object v = o.get();
+					assertSame(v, ((IForgeRegistry<?>) r[1]).getValue(o.getId()), o.getId().toString());
+					if (v instanceof MenuType<?> t) {
+						AbstractContainerMenu menu = t.create(0, h.player.m_150109_(), null);
+						assertEquals(menu.getClass().getName().replace("world.inventory", "client.gui").replace("Menu", "Screen"),
+								MenuScreens.create(menu, h.player.m_150109_(), Component.m_237113_("")).getClass().getName());
+					}
+					if (v instanceof EntityType<?> t) {
+						assertTrue(DefaultAttributes.SUPPLIERS.containsKey(t), f.getName());
+						assertEquals(t.m_20615_(h.level).getClass().getSimpleName().replace("Entity", "Renderer"),
+								EntityRenderers.PROVIDERS.get(t).create(new EntityRendererProvider.Context()).getClass().getSimpleName());
+					}
+					if (v instanceof BlockEntityType<?> t && BlockEntityRenderers.PROVIDERS.containsKey(t)) {
+						geo++;
+						assertEquals(t.m_155264_(BlockPos.m_274561_(0, 0, 0), ForgeRegistries.BLOCKS.getValue(o.getId()).m_49966_()).getClass().getSimpleName().replace("Entity", "Renderer"),
+								BlockEntityRenderers.PROVIDERS.get(t).create(new BlockEntityRendererProvider.Context()).getClass().getSimpleName());
+					}
+				}
+			assertEquals(r[2], n, ((Class<?>) r[0]).getSimpleName());
+		}
+		assertEquals(5, geo);
+		IForgeRegistry<?> decorators = RegistryManager.ACTIVE.getRegistry(ForgeRegistries.Keys.TREE_DECORATOR_TYPES);
+		assertSame(WetlandsTrunkDecorator.DECORATOR_TYPE, decorators.getValue(new ResourceLocation("steam_powered:wetlands_tree_trunk_decorator")));
+		assertSame(WetlandsLeaveDecorator.DECORATOR_TYPE, decorators.getValue(new ResourceLocation("steam_powered:wetlands_tree_leave_decorator")));
+		assertEquals("BoilerMultiblockPage BotConstructorGUI CogBotHandbook HandbookFrontPage TriWheelerHandbook VehicleConstructorGUI WaterPumpGui",
+				String.join(" ", SteamPoweredMod.PACKET_HANDLER.messageTypes().stream().map(c -> c.getSimpleName().replace("ButtonMessage", "")).sorted().toList()));
+	}
+
+	// Each of the 4 tabs lists its items in the order of SteamPoweredModTabs.
+	@Test
+	void tabs() {
+		Map<String, String> want = Map.of("blocks", "water_pump bronze_pipe iron_pipe item_depot bot_constructor vehicle_constructor microscope steel_casing boiler_casing boiler_tank tin_ore zinc_ore verdantium_ore sticky_mud mire_oak_log mire_oak_planks crimson_reeds brass_door steel_stairs steel_platform oxygen_compressor",
+				"mobs", "tri_wheeler_block cogbot_block surface_crawler_spawn_egg bog_dweller_spawn_egg lost_diver_spawn_egg giant_crab_spawn_egg",
+				"armor", "gas_mask_helmet diving_suit_helmet diving_suit_chestplate diving_suit_leggings diving_suit_boots",
+				"items", "steam_handbook raw_tin raw_bronze raw_zinc raw_brass raw_steel bronze_ingot location_scanner brass_ingot brass_sheet tin_ingot steel_ingot steel_sheet tin_cog_wheel verdantium_crystal liquid_meter mechanical_processor vehicle_engine wheel wet_leather hardened_leather location_data cogbot_blueprint surface_crawler_blueprint tri_wheeler_blueprint tentacle");
+		for (var e : want.entrySet()) {
+			CreativeModeTab tab = RegistryManager.ACTIVE.getRegistry(Registries.f_279569_).getValue(new ResourceLocation("steam_powered:steam_powered_" + e.getKey()));
+			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(null, false, null));
+			assertEquals(e.getValue(), String.join(" ", tab.m_261235_().stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).m_135815_()).toList()));
+		}
+	}
+
+	// JEI holds 7 information pages, each one English text about its own item, not the raw key.
+	@Test
+	void jeiPages() {
+		assertEquals(7, RecipeRegistration.all().size());
+		for (String id : "verdantium_crystal verdantium_ore raw_tin raw_zinc tin_ore zinc_ore cogbot_block".split(" ")) {
+			List<Component> page = RecipeRegistration.getInformation(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("steam_powered", id))));
+			assertEquals(1, page.size(), id);
+			String text = page.get(0).getString();
+			assertTrue(!text.startsWith("jei.") && text.toLowerCase().contains(id.replace("_block", "").replace('_', ' ')), text);
+		}
+	}
+}
