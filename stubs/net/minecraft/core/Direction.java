@@ -15,14 +15,6 @@ public enum Direction {
 		throw new IllegalArgumentException();
 	}
 
-	public static Direction m_122364_(double yRot) {
-		int i = (int) Math.floor(yRot / 90 + 0.5) & 3;
-		for (Direction d : values())
-			if (d.data2d == i)
-				return d;
-		throw new IllegalStateException();
-	}
-
 	public Direction m_122424_() { return values()[opposite]; }
 	public Axis m_122434_() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 	public int m_122429_() { return x; }

@@ -11,12 +11,10 @@ public class CompoundTag implements Tag {
 	public void m_128359_(String key, String v) { tags.put(key, v); }
 	public void m_128347_(String key, double v) { tags.put(key, v); }
 	public void m_128405_(String key, int v) { tags.put(key, v); }
-	public void m_128379_(String key, boolean v) { tags.put(key, (byte) (v ? 1 : 0)); }
 	public Tag m_128365_(String key, Tag v) { return tags.put(key, v) instanceof Tag t ? t : null; }
 	public String m_128461_(String key) { return tags.get(key) instanceof String s ? s : ""; }
 	public double m_128459_(String key) { return num(key); }
 	public int m_128451_(String key) { return (int) Math.floor(num(key)); }
-	public boolean m_128471_(String key) { return num(key) != 0; }
 	public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
 	public CompoundTag m_6426_() {

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.1's EntityDataSerializers: three markers.
+// Stand-in for Minecraft 1.20.1's EntityDataSerializers: the string marker.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {
 	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {};
-	public static final EntityDataSerializer<Integer> f_135028_ = new EntityDataSerializer<>() {};
-	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {};
 }

@@ -14,10 +14,6 @@ public class MobEffectInstance {
 		return effect;
 	}
 
-	public int m_19557_() {
-		return duration;
-	}
-
 	// Stand-in: counts one tick down; false once it has run out.
 	public boolean tick() {
 		return --duration > 0;

@@ -61,10 +61,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return id;
 	}
 
-	public SynchedEntityData m_20088_() {
-		return f_19804_;
-	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		return LazyOptional.empty();
@@ -121,10 +117,6 @@ public abstract class Entity implements ICapabilityProvider {
 		yRot = r;
 	}
 
-	public Direction m_6350_() {
-		return Direction.m_122364_(yRot);
-	}
-
 	public Vec3 m_20184_() {
 		return motion;
 	}
@@ -139,10 +131,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public double m_6048_() {
 		return m_20206_() * 0.75;
-	}
-
-	public boolean m_20069_() {
-		return water(y) || m_5842_();
 	}
 
 	// Eyes at 0.85 of the height.
@@ -160,16 +148,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_213846_(Component message) {
-	}
-
-	public void m_146870_() {
-		removed = true;
-		if (vehicle != null)
-			vehicle.passengers.remove(this);
-		vehicle = null;
-		for (Entity p : passengers)
-			p.vehicle = null;
-		passengers.clear();
 	}
 
 	public boolean m_213877_() {
@@ -202,13 +180,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	@Nullable
-	public LivingEntity m_6688_() {
-		return null;
-	}
-
-	public boolean m_20160_() {
-		return !passengers.isEmpty();
-	}
 
 	public boolean m_20159_() {
 		return vehicle != null;

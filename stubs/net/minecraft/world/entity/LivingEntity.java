@@ -85,10 +85,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public void m_21153_(float h) {
-		health = Math.max(0, Math.min(h, m_21233_()));
-	}
-
 	public float m_21233_() {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
@@ -107,9 +103,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Nullable
-	public MobEffectInstance m_21124_(MobEffect e) {
-		return effects.get(e);
-	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return equipment.getOrDefault(slot, ItemStack.f_41583_);

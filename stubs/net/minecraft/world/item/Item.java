@@ -85,8 +85,5 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties m_41486_() {
-			return this;
-		}
 	}
 }

@@ -9,5 +9,4 @@ import net.minecraft.world.level.material.FluidState;
 public interface BlockGetter {
 	BlockEntity m_7702_(BlockPos pos);
 	BlockState m_8055_(BlockPos pos);
-	default FluidState m_6425_(BlockPos pos) { return m_8055_(pos).m_60819_(); }
 }

@@ -36,7 +36,6 @@ public abstract class Level implements LevelAccessor {
 	public RandomSource m_213780_() { return f_46441_; }
 	public Entity m_6815_(int id) { return entities.get(id); }
 	public List<Player> m_6907_() { return players; }
-	public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
 	public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), moving ? 67 : 3); }
 	// No loot tables, so nothing drops.
 	public boolean m_46961_(BlockPos pos, boolean drop) { return !m_8055_(pos).m_60795_() && m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }

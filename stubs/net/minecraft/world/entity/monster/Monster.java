@@ -17,10 +17,6 @@ public abstract class Monster extends PathfinderMob {
 		super(type, level);
 	}
 
-	public static AttributeSupplier.Builder m_33035_() {
-		return Mob.m_21552_().m_22268_(Attributes.f_22281_, 2);
-	}
-
 	public static boolean m_219013_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
 		return true;
 	}

@@ -22,21 +22,6 @@ public class Inventory implements Container {
 		return f_35977_ >= 0 && f_35977_ < 9 ? f_35974_.get(f_35977_) : ItemStack.f_41583_;
 	}
 
-	// Tops up matching stacks, then fills empty main slots; true if any of the stack went in.
-	public boolean m_36054_(ItemStack s) {
-		int before = s.m_41613_();
-		for (ItemStack t : f_35974_)
-			if (!s.m_41619_() && ItemStack.m_150942_(t, s)) {
-				int n = Math.min(s.m_41613_(), t.m_41741_() - t.m_41613_());
-				t.m_41769_(n);
-				s.m_41774_(n);
-			}
-		for (int i = 0; i < 36 && !s.m_41619_(); i++)
-			if (f_35974_.get(i).m_41619_())
-				f_35974_.set(i, s.m_41620_(s.m_41741_()));
-		return s.m_41613_() < before;
-	}
-
 	public int m_6643_() {
 		return 41;
 	}

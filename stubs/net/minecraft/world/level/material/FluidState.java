@@ -5,8 +5,6 @@ public final class FluidState {
 	private final Fluid type;
 
 	FluidState(Fluid type) { this.type = type; }
-	public Fluid m_76152_() { return type; }
-	public boolean m_76170_() { return type.m_7444_(this); }
 	public boolean m_76178_() { return type == Fluids.f_76191_; }
 	public boolean m_192917_(Fluid f) { return type == f; }
 }

@@ -24,10 +24,6 @@ public final class RawAnimation {
 		return this;
 	}
 
-	public List<Stage> getAnimationStages() {
-		return animationList;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RawAnimation r && r.animationList.equals(animationList);

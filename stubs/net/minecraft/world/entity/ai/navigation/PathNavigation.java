@@ -21,10 +21,6 @@ public class PathNavigation {
 		return true;
 	}
 
-	public boolean m_26571_() {
-		return target == null;
-	}
-
 	// Stand-in: one step of speed x movement speed toward the target, facing it (Mob.aiStep calls it).
 	public void tick() {
 		if (target == null)

@@ -8,6 +8,5 @@ import net.minecraft.core.Direction;
 
 public class DirectionProperty extends EnumProperty<Direction> {
 	protected DirectionProperty(String name, Collection<Direction> values) { super(name, values); }
-	public static DirectionProperty m_61546_(String name, Predicate<Direction> test) { return new DirectionProperty(name, Stream.of(Direction.values()).filter(test).toList()); }
 	public static DirectionProperty m_61549_(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
 }
