@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.*;
+import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,6 +16,7 @@ import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
@@ -93,5 +95,26 @@ public class LoadingTest {
 			String text = page.get(0).getString();
 			assertTrue(!text.startsWith("jei.") && text.toLowerCase().contains(id.replace("_block", "").replace('_', ' ')), text);
 		}
+	}
+
+	// Every item, block and entity type of the mod has its description id in the lang file; the depot's screen and location data show the names.
+	@Test
+	@SuppressWarnings("unchecked")
+	void namesInLangFile() {
+		List<String> keys = new ArrayList<>();
+		for (IForgeRegistry<?> r : List.of(ForgeRegistries.ITEMS, ForgeRegistries.BLOCKS, ForgeRegistries.ENTITY_TYPES))
+			for (ResourceLocation k : r.getKeys())
+				if (k.m_135827_().equals("steam_powered"))
+					keys.add((r == ForgeRegistries.ITEMS && !(r.getValue(k) instanceof BlockItem) ? "item." : r == ForgeRegistries.ENTITY_TYPES ? "entity." : "block.") + k.toString().replace(':', '.'));
+		assertEquals(58 + 25 + 6, keys.size());
+		for (String key : keys)
+			assertNotEquals(key, Language.m_128107_().m_6834_(key));
+		BlockPos depot = new BlockPos(40, 0, 40);
+		h.useOn(new ItemStack(SteamPoweredModItems.ITEM_DEPOT.get()), depot, 0);
+		h.rightClick(depot);
+		((Supplier<Map<Integer, Slot>>) h.player.f_36096_).get().get(0).m_5852_(new ItemStack(SteamPoweredModItems.TIN_INGOT.get()));
+		h.player.f_36096_.m_38946_();
+		assertTrue(Host.render(133, 55).contains("tooltip 133 55 Tin Ingot"), Host.render(133, 55)::toString);
+		assertEquals("Location Data", new ItemStack(SteamPoweredModItems.LOCATION_DATA.get()).m_41651_(h.player, TooltipFlag.f_256752_).get(0).getString());
 	}
 }
