@@ -3,7 +3,10 @@ package net.bririro.steam_powered;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
 
+import net.bririro.steam_powered.entity.GiantCrabEntity;
 import net.bririro.steam_powered.entity.SurfaceCrawlerEntity;
 import net.bririro.steam_powered.init.SteamPoweredModEntities;
 import net.bririro.steam_powered.init.SteamPoweredModItems;
@@ -20,6 +23,7 @@ import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -60,18 +64,34 @@ class MobTest {
 		}
 	}
 
-	// A set animation reaches animationprocedure on the next tick, the synched value clears, the controller plays it.
+	// A set animation reaches animationprocedure on the next tick and the synched value clears; the controller plays it once,
+	// then loops walk while moving or idle while still, and the same request plays again.
 	@Test
-	void animationHandedOnAndPlayed() {
+	void requestedAnimationPlaysOnceThenLoops() {
 		Host h = new Host();
-		SurfaceCrawlerEntity mob = (SurfaceCrawlerEntity) spawn(h, SteamPoweredModItems.SURFACE_CRAWLER_SPAWN_EGG, 0);
-		mob.setAnimation("attack");
-		h.tick(1);
-		assertEquals("attack", mob.animationprocedure);
-		assertEquals("undefined", mob.getSyncedAnimation());
-		AnimationController<SurfaceCrawlerEntity> c = mob.getAnimatableInstanceCache().<SurfaceCrawlerEntity>getManagerForId(mob.m_19879_()).getAnimationControllers().get("movement");
-		c.process(mob);
-		assertEquals(RawAnimation.begin().thenPlay("attack"), c.getCurrentRawAnimation());
+		SurfaceCrawlerEntity crawler = (SurfaceCrawlerEntity) spawn(h, SteamPoweredModItems.SURFACE_CRAWLER_SPAWN_EGG, 0);
+		GiantCrabEntity crab = (GiantCrabEntity) spawn(h, SteamPoweredModItems.GIANT_CRAB_SPAWN_EGG, 4);
+		playsOnceThenLoops(h, crawler, crawler::setAnimation, () -> crawler.animationprocedure);
+		playsOnceThenLoops(h, crab, crab::setAnimation, () -> crab.animationprocedure);
+		assertEquals("undefined", crawler.getSyncedAnimation());
+	}
+
+	private static void playsOnceThenLoops(Host h, Mob mob, Consumer<String> request, Supplier<String> animationprocedure) {
+		AnimationController<GeoAnimatable> c = ((GeoAnimatable) mob).getAnimatableInstanceCache().<GeoAnimatable>getManagerForId(mob.m_19879_()).getAnimationControllers().get("movement");
+		for (int i = 0; i < 2; i++) {
+			request.accept("attack");
+			h.tick(1);
+			assertEquals("attack", animationprocedure.get());
+			c.process((GeoAnimatable) mob);
+			assertEquals(RawAnimation.begin().thenPlay("attack"), c.getCurrentRawAnimation());
+			c.process((GeoAnimatable) mob);
+			assertEquals("empty", animationprocedure.get());
+			assertEquals(RawAnimation.begin().thenLoop("idle"), c.getCurrentRawAnimation());
+			mob.m_20256_(new Vec3(0.2, 0, 0));
+			c.process((GeoAnimatable) mob);
+			assertEquals(RawAnimation.begin().thenLoop("walk"), c.getCurrentRawAnimation());
+			mob.m_20256_(Vec3.f_82478_);
+		}
 	}
 
 	// "undefined" pending hands nothing on, before and after a request.

@@ -1,4 +1,5 @@
-// Stand-in for GeckoLib 4's AnimationController: runs its handler on request and keeps the animation it set; plays nothing.
+// Stand-in for GeckoLib 4's AnimationController: runs its handler on request and keeps the animation it set; plays nothing,
+// so a play-once animation has length zero and has finished on the frame after the one that set it.
 package software.bernie.geckolib.core.animation;
 
 import net.minecraft.world.entity.Entity;
@@ -11,6 +12,7 @@ public class AnimationController<T extends GeoAnimatable> {
 	protected final String name;
 	protected final AnimationStateHandler<T> stateHandler;
 	protected RawAnimation currentRawAnimation;
+	private boolean finished;
 
 	public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> stateHandler) {
 		this.animatable = animatable;
@@ -26,12 +28,21 @@ public class AnimationController<T extends GeoAnimatable> {
 		return currentRawAnimation;
 	}
 
+	// The same animation again does not restart it.
 	public void setAnimation(RawAnimation animation) {
+		if (!animation.equals(currentRawAnimation))
+			finished = false;
 		currentRawAnimation = animation;
+	}
+
+	public boolean hasAnimationFinished() {
+		return finished;
 	}
 
 	// Stand-in for a render frame: runs the handler once; an entity moves when its horizontal motion is not nil.
 	public PlayState process(T animatable) {
+		if (currentRawAnimation != null && !currentRawAnimation.loops())
+			finished = true;
 		boolean moving = false;
 		if (animatable instanceof Entity e) {
 			Vec3 v = e.m_20184_();

@@ -12,6 +12,10 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.isMoving = isMoving;
 	}
 
+	public AnimationController<T> getController() {
+		return controller;
+	}
+
 	public boolean isMoving() {
 		return isMoving;
 	}

@@ -24,6 +24,11 @@ public final class RawAnimation {
 		return this;
 	}
 
+	// Stand-in: whether a stage loops, so the animation never ends.
+	boolean loops() {
+		return animationList.stream().anyMatch(s -> s.loopType().equals("LOOP"));
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RawAnimation r && r.animationList.equals(animationList);

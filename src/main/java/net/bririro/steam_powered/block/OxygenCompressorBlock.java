@@ -7,6 +7,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -18,6 +19,12 @@ public class OxygenCompressorBlock extends MachineBlock {
 	public OxygenCompressorBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(3f, 6f).m_60955_(), OxygenCompressorBlock::compress, OxygenCompressorTileEntity::new, OxygenCompressorGUIMenu::new);
 		this.m_49959_(this.f_49792_.m_61090_().m_61124_(BLOCKSTATE, 0));
+	}
+
+	// Drawn by its GeckoLib block entity renderer alone.
+	@Override
+	public RenderShape m_7514_(BlockState state) {
+		return RenderShape.ENTITYBLOCK_ANIMATED;
 	}
 
 	@Override

@@ -185,7 +185,7 @@ public class CogbotEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(MovementController.of(this, () -> this.animationprocedure));
+		data.add(MovementController.of(this, () -> this.animationprocedure, () -> this.animationprocedure = "empty"));
 	}
 
 	@Override

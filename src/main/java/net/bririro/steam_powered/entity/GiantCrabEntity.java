@@ -73,7 +73,7 @@ public class GiantCrabEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(MovementController.of(this, () -> this.animationprocedure));
+		data.add(MovementController.of(this, () -> this.animationprocedure, () -> this.animationprocedure = "empty"));
 	}
 
 	@Override

@@ -79,7 +79,7 @@ public class SurfaceCrawlerEntity extends Monster implements GeoEntity {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(MovementController.of(this, () -> this.animationprocedure));
+		data.add(MovementController.of(this, () -> this.animationprocedure, () -> this.animationprocedure = "empty"));
 	}
 
 	@Override

@@ -99,7 +99,7 @@ public class TriWheelerEntity extends PathfinderMob implements GeoEntity {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
-		data.add(MovementController.of(this, () -> this.animationprocedure));
+		data.add(MovementController.of(this, () -> this.animationprocedure, () -> this.animationprocedure = "empty"));
 	}
 
 	@Override

@@ -29,6 +29,7 @@ public abstract class BlockBehaviour {
 	public BlockState m_6843_(BlockState state, Rotation rot) { return state; }
 	public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
 	public FluidState m_5888_(BlockState state) { return Fluids.f_76191_.m_76145_(); }
+	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 
 	public interface StatePredicate {
 		boolean m_61035_(BlockState state, BlockGetter level, BlockPos pos);
