@@ -1,10 +1,8 @@
-// Stand-in for DFU's Codec: unit codecs only.
+// Stand-in for DFU's Codec: unit codecs only; nothing here encodes or decodes.
 package com.mojang.serialization;
 
 import java.util.function.Supplier;
 
 public interface Codec<A> {
-	A parse(Object input); // DynamicOps left out
-
-	static <A> Codec<A> unit(Supplier<A> value) { return in -> value.get(); }
+	static <A> Codec<A> unit(Supplier<A> value) { return new Codec<>() {}; }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Forge's NetworkEvent: the handler context only.
 package net.minecraftforge.network;
 
+import java.util.concurrent.CompletableFuture;
+
 import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent extends net.minecraftforge.eventbus.api.Event {
@@ -9,7 +11,7 @@ public class NetworkEvent extends net.minecraftforge.eventbus.api.Event {
 
 		public Context(ServerPlayer sender) { this.sender = sender; } // stand-in only
 		public ServerPlayer getSender() { return sender; }
-		public void enqueueWork(Runnable job) { job.run(); } // runs it now
+		public CompletableFuture<Void> enqueueWork(Runnable job) { job.run(); return CompletableFuture.completedFuture(null); } // runs it now
 		public void setPacketHandled(boolean handled) {}
 	}
 }

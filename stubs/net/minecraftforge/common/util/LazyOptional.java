@@ -1,8 +1,6 @@
 // Stand-in for Forge 47's LazyOptional: a value made on first use.
 package net.minecraftforge.common.util;
 
-import java.util.function.Consumer;
-
 public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final NonNullSupplier<T> supplier;
@@ -20,7 +18,7 @@ public class LazyOptional<T> {
 		return value == null ? other : value;
 	}
 
-	public void ifPresent(Consumer<? super T> consumer) {
+	public void ifPresent(NonNullConsumer<? super T> consumer) {
 		T v = orElse(null);
 		if (v != null)
 			consumer.accept(v);

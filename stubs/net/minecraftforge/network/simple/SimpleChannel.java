@@ -8,23 +8,24 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent.Context;
+import net.minecraftforge.network.simple.IndexedMessageCodec.MessageHandler;
 
 public class SimpleChannel {
-	private record Handler<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<Context>> consumer) {}
+	private final Map<Class<?>, MessageHandler<?>> handlers = new LinkedHashMap<>();
 
-	private final Map<Class<?>, Handler<?>> handlers = new LinkedHashMap<>();
-
-	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<Context>> consumer) {
-		handlers.put(type, new Handler<>(encoder, decoder, consumer));
+	public <M> MessageHandler<M> registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<Context>> consumer) {
+		MessageHandler<M> handler = new MessageHandler<>(encoder, decoder, consumer);
+		handlers.put(type, handler);
+		return handler;
 	}
 
 	public List<Class<?>> messageTypes() { return List.copyOf(handlers.keySet()); } // stand-in only
 
 	public <M> void sendToServer(M message) {
-		Handler<M> h = (Handler<M>) Objects.requireNonNull(handlers.get(message.getClass()), "unregistered");
+		MessageHandler<M> h = (MessageHandler<M>) Objects.requireNonNull(handlers.get(message.getClass()), "unregistered");
 		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-		h.encoder.accept(message, buf);
+		h.encoder().accept(message, buf);
 		Context context = new Context(Minecraft.m_91087_().f_91074_.serverPlayer);
-		h.consumer.accept(h.decoder.apply(buf), () -> context);
+		h.consumer().accept(h.decoder().apply(buf), () -> context);
 	}
 }

@@ -4,6 +4,8 @@ package net.minecraft.world.item.crafting;
 import java.util.stream.Stream;
 
 public class Ingredient {
+	public static final Ingredient f_43901_ = new Ingredient(Stream.empty());
+
 	protected Ingredient(Stream<? extends Value> values) {
 	}
 

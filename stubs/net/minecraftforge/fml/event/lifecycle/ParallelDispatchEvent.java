@@ -2,10 +2,18 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
+import java.util.concurrent.CompletableFuture;
 
 public class ParallelDispatchEvent extends net.minecraftforge.eventbus.api.Event {
 	private final List<Runnable> work = new ArrayList<>();
 
-	public void enqueueWork(Runnable job) { work.add(job); }
+	public CompletableFuture<Void> enqueueWork(Runnable job) {
+		CompletableFuture<Void> done = new CompletableFuture<>();
+		work.add(() -> {
+			job.run();
+			done.complete(null);
+		});
+		return done;
+	}
 	public void runEnqueuedWork() { work.forEach(Runnable::run); } // stand-in only
 }

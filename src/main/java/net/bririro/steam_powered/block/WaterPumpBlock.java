@@ -17,7 +17,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 
-// blockstate 0 while pumping, 1 (off) without a stream.
+// blockstate 0 whenever flowing water is beside it (pumping or not), 1 (off) without a stream.
 public class WaterPumpBlock extends MachineBlock {
 	public WaterPumpBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(3f, 6f).m_60955_(), WaterPumpBlock::pump, WaterPumpTileEntity::new, null);

@@ -1,7 +1,6 @@
 package net.bririro.steam_powered.item;
 
 import java.util.function.Consumer;
-import java.util.stream.Stream;
 
 import net.bririro.steam_powered.client.model.Modeldiving_suit;
 import net.bririro.steam_powered.procedures.DivingSuitHelmetTickEventProcedure;
@@ -48,8 +47,7 @@ public abstract class DivingSuitItem extends ArmorItem {
 			}
 
 			public Ingredient m_6230_() {
-				return new Ingredient(Stream.empty()) {
-				};
+				return Ingredient.f_43901_;
 			}
 
 			public String m_6082_() {

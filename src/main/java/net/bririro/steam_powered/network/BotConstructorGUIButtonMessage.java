@@ -41,7 +41,6 @@ public class BotConstructorGUIButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		// Construct
 		if (buttonID == 0)
 			ConstructCogbotProcedure.execute(entity.m_9236_(), x, y, z, entity);
 	}

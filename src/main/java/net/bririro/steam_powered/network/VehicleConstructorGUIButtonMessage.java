@@ -41,7 +41,6 @@ public class VehicleConstructorGUIButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		// Construct
 		if (buttonID == 0)
 			ConstructTriwheelerProcedure.execute(entity.m_9236_(), x, y, z, entity);
 	}

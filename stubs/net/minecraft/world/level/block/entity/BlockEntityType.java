@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1's BlockEntityType: a block entity factory; blocks not kept.
 package net.minecraft.world.level.block.entity;
 
+import com.mojang.datafixers.types.Type;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,7 +22,6 @@ public class BlockEntityType<T extends BlockEntity> {
 
 		private Builder(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) { return new Builder<>(factory); }
-		// The data-fixer type (null in mods) as Object: no DataFixerUpper here.
-		public BlockEntityType<T> m_58966_(Object dataType) { return new BlockEntityType<>(factory); }
+		public BlockEntityType<T> m_58966_(Type<?> dataType) { return new BlockEntityType<>(factory); }
 	}
 }

@@ -37,7 +37,6 @@ public class ItemDepotGuiScreen extends AbstractContainerScreen<ItemDepotGuiMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape closes the depot
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

@@ -6,7 +6,6 @@ import net.bririro.steam_powered.init.SteamPoweredModMenus;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 
-// No slots.
 public class BoilerMultiblockPageMenu extends SteamPoweredMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
 

@@ -3,6 +3,8 @@ package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 import java.util.*;
 import java.util.function.BiConsumer;
+
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelSimulatedReader;
@@ -16,7 +18,7 @@ public abstract class TreeDecorator {
 		private final LevelSimulatedReader level;
 		private final BiConsumer<BlockPos, BlockState> setter;
 		private final RandomSource random;
-		private final List<BlockPos> logs, leaves;
+		private final ObjectArrayList<BlockPos> logs, leaves;
 
 		// Logs and leaves are listed from the lowest up; roots are not used.
 		public Context(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> setter, RandomSource random, Set<BlockPos> logs, Set<BlockPos> leaves, Set<BlockPos> roots) {
@@ -27,8 +29,8 @@ public abstract class TreeDecorator {
 			this.leaves = sorted(leaves);
 		}
 
-		private static List<BlockPos> sorted(Set<BlockPos> s) {
-			List<BlockPos> l = new ArrayList<>(s);
+		private static ObjectArrayList<BlockPos> sorted(Set<BlockPos> s) {
+			ObjectArrayList<BlockPos> l = new ObjectArrayList<>(s);
 			l.sort(Comparator.comparingInt(BlockPos::m_123342_));
 			return l;
 		}
@@ -36,7 +38,7 @@ public abstract class TreeDecorator {
 		public void m_226061_(BlockPos pos, BlockState state) { setter.accept(pos, state); }
 		public boolean m_226059_(BlockPos pos) { return level.m_7433_(pos, BlockState::m_60795_); }
 		public RandomSource m_226067_() { return random; }
-		public List<BlockPos> m_226068_() { return logs; }
-		public List<BlockPos> m_226069_() { return leaves; }
+		public ObjectArrayList<BlockPos> m_226068_() { return logs; }
+		public ObjectArrayList<BlockPos> m_226069_() { return leaves; }
 	}
 }
