@@ -1,17 +1,16 @@
 // Stand-in for Minecraft 1.20.1's AbstractContainerMenu: slots over real stacks; broadcastChanges copies them to the open client menu.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-	public final List<Slot> f_38839_ = new ArrayList<>();
+	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
 	public final int f_38840_;
 	private final MenuType<?> menuType;
 

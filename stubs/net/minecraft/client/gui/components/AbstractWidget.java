@@ -2,9 +2,11 @@
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
 
-public abstract class AbstractWidget implements Renderable {
+public abstract class AbstractWidget implements Renderable, GuiEventListener, NarratableEntry {
 	// Stand-in: public plain fields for the real getX()/getY()/getWidth()/getHeight()/getMessage().
 	public int x, y, width, height;
 	public Component message;
@@ -29,6 +31,7 @@ public abstract class AbstractWidget implements Renderable {
 	public void m_5716_(double mouseX, double mouseY) {
 	}
 
+	@Override
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
 		if (button != 0 || !over(mouseX, mouseY))
 			return false;

@@ -7,8 +7,9 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.narration.NarratableEntry;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen implements Renderable {
@@ -16,7 +17,8 @@ public abstract class Screen implements Renderable {
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_, f_96544_;
-	private final List<AbstractWidget> widgets = new ArrayList<>();
+	private final List<Renderable> renderables = new ArrayList<>();
+	private final List<GuiEventListener> children = new ArrayList<>();
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
@@ -27,21 +29,23 @@ public abstract class Screen implements Renderable {
 		f_96547_ = mc.f_91062_;
 		f_96543_ = width;
 		f_96544_ = height;
-		widgets.clear();
+		renderables.clear();
+		children.clear();
 		m_7856_();
 	}
 
 	protected void m_7856_() {
 	}
 
-	protected <T extends AbstractWidget> T m_142416_(T widget) {
-		widgets.add(widget);
+	protected <T extends GuiEventListener & Renderable & NarratableEntry> T m_142416_(T widget) {
+		renderables.add(widget);
+		children.add(widget);
 		return widget;
 	}
 
 	@Override
 	public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
-		for (AbstractWidget w : widgets)
+		for (Renderable w : renderables)
 			w.m_88315_(g, mouseX, mouseY, partialTick);
 	}
 
@@ -50,7 +54,7 @@ public abstract class Screen implements Renderable {
 	}
 
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		for (AbstractWidget w : List.copyOf(widgets))
+		for (GuiEventListener w : List.copyOf(children))
 			if (w.m_6375_(mouseX, mouseY, button))
 				return true;
 		return false;
