@@ -22,7 +22,7 @@ public class EntityType<T extends Entity> {
 
 	@Nullable
 	public T m_20615_(Level level) {
-		return factory.create(this, level);
+		return factory.m_20721_(this, level);
 	}
 
 	// Puts a new entity at the block's bottom centre and adds it to the level.
@@ -37,7 +37,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	public interface EntityFactory<T extends Entity> {
-		T create(EntityType<T> type, Level level);
+		T m_20721_(EntityType<T> type, Level level);
 	}
 
 	// Client factory, tracking and update options are taken and ignored (no networking).

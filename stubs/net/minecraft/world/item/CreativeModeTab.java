@@ -26,7 +26,7 @@ public class CreativeModeTab {
 	// Runs the generator; the same stack twice fails, as in the game.
 	public void m_269498_(ItemDisplayParameters params) {
 		List<ItemStack> l = new ArrayList<>();
-		generator.accept(params, i -> {
+		generator.m_257865_(params, i -> {
 			ItemStack s = new ItemStack(i);
 			if (l.stream().anyMatch(o -> ItemStack.m_150942_(o, s)))
 				throw new IllegalStateException("Accidentally adding the same item stack twice " + s + " to a Creative Mode Tab: " + title.getString());
@@ -44,7 +44,7 @@ public class CreativeModeTab {
 	}
 
 	public interface DisplayItemsGenerator {
-		void accept(ItemDisplayParameters params, Output output);
+		void m_257865_(ItemDisplayParameters params, Output output);
 	}
 
 	// Feature flags and holder lookup are not stood in: any object (null) will do.

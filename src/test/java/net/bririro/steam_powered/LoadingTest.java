@@ -53,12 +53,12 @@ public class LoadingTest {
 					if (v instanceof EntityType<?> t) {
 						assertTrue(DefaultAttributes.SUPPLIERS.containsKey(t), f.getName());
 						assertEquals(t.m_20615_(h.level).getClass().getSimpleName().replace("Entity", "Renderer"),
-								EntityRenderers.PROVIDERS.get(t).create(new EntityRendererProvider.Context()).getClass().getSimpleName());
+								EntityRenderers.PROVIDERS.get(t).m_174009_(new EntityRendererProvider.Context()).getClass().getSimpleName());
 					}
 					if (v instanceof BlockEntityType<?> t && BlockEntityRenderers.PROVIDERS.containsKey(t)) {
 						geo++;
 						assertEquals(t.m_155264_(BlockPos.m_274561_(0, 0, 0), ForgeRegistries.BLOCKS.getValue(o.getId()).m_49966_()).getClass().getSimpleName().replace("Entity", "Renderer"),
-								BlockEntityRenderers.PROVIDERS.get(t).create(new BlockEntityRendererProvider.Context()).getClass().getSimpleName());
+								BlockEntityRenderers.PROVIDERS.get(t).m_173570_(new BlockEntityRendererProvider.Context()).getClass().getSimpleName());
 					}
 				}
 			assertEquals(r[2], n, ((Class<?>) r[0]).getSimpleName());

@@ -114,7 +114,7 @@ class MobTest {
 		Host h = new Host();
 		for (RegistryObject<? extends EntityType<?>> ro : List.of(SteamPoweredModEntities.SURFACE_CRAWLER, SteamPoweredModEntities.BOG_DWELLER, SteamPoweredModEntities.TRI_WHEELER,
 				SteamPoweredModEntities.COGBOT, SteamPoweredModEntities.LOST_DIVER, SteamPoweredModEntities.GIANT_CRAB)) {
-			GeoEntityRenderer r = (GeoEntityRenderer) EntityRenderers.PROVIDERS.get(ro.get()).create(new EntityRendererProvider.Context());
+			GeoEntityRenderer r = (GeoEntityRenderer) EntityRenderers.PROVIDERS.get(ro.get()).m_174009_(new EntityRendererProvider.Context());
 			assertEquals("steam_powered:textures/entities/" + ro.getId().m_135815_() + ".png", r.getGeoModel().getTextureResource((GeoAnimatable) ro.get().m_20615_(h.level)).toString());
 		}
 	}

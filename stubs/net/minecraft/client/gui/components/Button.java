@@ -21,7 +21,7 @@ public class Button extends AbstractButton {
 
 	@Override
 	public void m_5691_() {
-		onPress.onPress(this);
+		onPress.m_93750_(this);
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public class Button extends AbstractButton {
 	}
 
 	public interface OnPress {
-		void onPress(Button button);
+		void m_93750_(Button button);
 	}
 
 	public static class Builder {

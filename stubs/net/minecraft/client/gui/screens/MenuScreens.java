@@ -20,10 +20,10 @@ public class MenuScreens {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Screen create(AbstractContainerMenu menu, Inventory inv, Component title) {
 		ScreenConstructor f = SCREENS.get(menu.m_6772_());
-		return f == null ? null : f.create(menu, inv, title);
+		return f == null ? null : f.m_96214_(menu, inv, title);
 	}
 
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
-		U create(T menu, Inventory inv, Component title);
+		U m_96214_(T menu, Inventory inv, Component title);
 	}
 }

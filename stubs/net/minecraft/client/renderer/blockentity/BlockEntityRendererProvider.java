@@ -5,7 +5,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 
 @FunctionalInterface
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
-	BlockEntityRenderer<T> create(Context context);
+	BlockEntityRenderer<T> m_173570_(Context context);
 
 	// Stand-in: an empty context.
 	class Context {

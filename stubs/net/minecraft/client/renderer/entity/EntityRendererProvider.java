@@ -5,7 +5,7 @@ import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
-	EntityRenderer<T> create(Context context);
+	EntityRenderer<T> m_174009_(Context context);
 
 	// Stand-in: an empty context (no model set, dispatcher or fonts).
 	class Context {
