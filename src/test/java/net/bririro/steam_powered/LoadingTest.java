@@ -9,6 +9,7 @@ import java.util.function.Supplier;
 import org.junit.jupiter.api.Test;
 
 import mezz.jei.library.load.registration.RecipeRegistration;
+import net.bririro.steam_powered.block.entity.GeoMachineBlockEntity;
 import net.bririro.steam_powered.init.*;
 import net.bririro.steam_powered.world.features.treedecorators.*;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -25,6 +26,9 @@ import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.*;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.model.GeoModel;
+import software.bernie.geckolib.renderer.GeoRenderer;
 
 public class LoadingTest {
 	static final Host h = new Host();
@@ -116,5 +120,27 @@ public class LoadingTest {
 		h.player.f_36096_.m_38946_();
 		assertTrue(Host.render(133, 55).contains("tooltip 133 55 Tin Ingot"), Host.render(133, 55)::toString);
 		assertEquals("Location Data", new ItemStack(SteamPoweredModItems.LOCATION_DATA.get()).m_41651_(h.player, TooltipFlag.f_256752_).get(0).getString());
+	}
+
+	// The GeckoLib model of each mob's and machine's renderer (machines in both states) names geometry, animation and texture files the mod holds.
+	@Test
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	void geckoLibResources() {
+		List<Object[]> drawn = new ArrayList<>();
+		for (var e : EntityRenderers.PROVIDERS.entrySet())
+			drawn.add(new Object[] {e.getKey().m_20615_(h.level), ((GeoRenderer) e.getValue().m_174009_(new EntityRendererProvider.Context())).getGeoModel()});
+		for (var e : BlockEntityRenderers.PROVIDERS.entrySet())
+			for (int state = 0; state < 2; state++) {
+				GeoMachineBlockEntity be = (GeoMachineBlockEntity) e.getKey().m_155264_(BlockPos.m_274561_(0, 0, 0), ForgeRegistries.BLOCKS.getValue(ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(e.getKey())).m_49966_());
+				be.blockstateNew = state;
+				drawn.add(new Object[] {be, ((GeoRenderer) e.getValue().m_173570_(new BlockEntityRendererProvider.Context())).getGeoModel()});
+			}
+		assertEquals(6 + 5 * 2, drawn.size());
+		for (Object[] d : drawn) {
+			GeoAnimatable a = (GeoAnimatable) d[0];
+			GeoModel model = (GeoModel) d[1];
+			for (ResourceLocation r : List.of(model.getModelResource(a), model.getAnimationResource(a), model.getTextureResource(a)))
+				assertNotNull(LoadingTest.class.getResource("/assets/" + r.m_135827_() + "/" + r.m_135815_()), r.toString());
+		}
 	}
 }
