@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.bririro.steam_powered.block.MachineBlock;
 import net.bririro.steam_powered.block.entity.GeoMachineBlockEntity;
 import net.bririro.steam_powered.init.SteamPoweredModBlocks;
+import net.bririro.steam_powered.init.SteamPoweredModFluids;
 import net.bririro.steam_powered.init.SteamPoweredModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
@@ -56,7 +57,7 @@ class SteamChainTest {
 		return h.level.m_8055_(p).m_61143_(MachineBlock.BLOCKSTATE);
 	}
 
-	// Pump (off beside still water), bronze pipe, tank placed facing south by a player looking north, iron pipe, bot constructor.
+	// Pump (off beside still water), bronze pipe, tank placed facing south by a player looking north, iron pipe, bot constructor; steam the pipe has no room for costs no water.
 	@Test
 	void waterFromTheStreamBecomesSteamInTheMachine() {
 		Host h = boiler(false);
@@ -76,6 +77,13 @@ class SteamChainTest {
 		h.tick(5);
 		assertEquals(300, amount(h, TANK));
 		assertEquals(50, amount(h, BOT));
+		// An iron pipe with room for 5 steam takes 5, for 50 water.
+		h = boiler(true);
+		tank(h, TANK).fill(new FluidStack(Fluids.f_76193_, 1000), IFluidHandler.FluidAction.EXECUTE);
+		tank(h, IRON).fill(new FluidStack(SteamPoweredModFluids.STEAM.get(), 995), IFluidHandler.FluidAction.EXECUTE);
+		h.tick(1);
+		assertEquals(1000, amount(h, IRON));
+		assertEquals(950, amount(h, TANK));
 	}
 
 	// Each of the ten casings, broken, unforms the boiler at once and stops the steam.
@@ -107,7 +115,7 @@ class SteamChainTest {
 		assertEquals(0, amount(h, IRON));
 	}
 
-	// Two connections (the boiler and a bronze pipe beside): 150 moves nothing, 200 sends 100 to each.
+	// Two connections (the boiler and a bronze pipe beside): 150 moves nothing, 200 sends 100 to each; a receiver with less room takes less.
 	@Test
 	void bronzePipeMovesWaterOnlyWith100PerConnection() {
 		Host h = boiler(false);
@@ -122,6 +130,14 @@ class SteamChainTest {
 		h.tick(1);
 		assertEquals(100, amount(h, TANK));
 		assertEquals(100, amount(h, PIPE) + amount(h, PIPE.m_7918_(0, 0, 1)));
+		// A boiler with room for 50 takes 50, and the pipe keeps the rest.
+		h = boiler(false);
+		h.set(PIPE, SteamPoweredModBlocks.BRONZE_PIPE.get().m_49966_());
+		tank(h, TANK).fill(new FluidStack(Fluids.f_76193_, 9950), IFluidHandler.FluidAction.EXECUTE);
+		tank(h, PIPE).fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE);
+		h.tick(1);
+		assertEquals(10000, amount(h, TANK));
+		assertEquals(50, amount(h, PIPE));
 	}
 
 	// 1000 of 10000 draws the bottom strip only, 9999 all but the top one; the fire shows while it burns.

@@ -87,18 +87,20 @@ public class BoilerTankOnTickUpdateProcedure {
 				}.getFluidTankCapacity(world, BlockPos.m_274561_((x + 2), y, z), 1)) {
 					{
 						// drain(int) is not tied to tank 1, so the handler decides which stored
-						// fluid supplies the 100. The drain runs before the fill and stands
-						// whatever the fill accepts.
+						// fluid supplies the water: 10 for each unit of steam the pipe has room
+						// for, at most 100.
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-						int _amount = (int) (100);
+						AtomicInteger _room = new AtomicInteger(0);
+						world.m_7702_(BlockPos.m_274561_((x + 2), y, z)).getCapability(ForgeCapabilities.FLUID_HANDLER, null)
+								.ifPresent(capability -> _room.set(capability.fill(new FluidStack((Fluid) SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
+						int _amount = 10 * _room.get();
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 									.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 						}
 					}
 					{
-						// The fill's return value is ignored. A pipe with only 5 free units takes
-						// 5 while the boiler still loses 100.
+						// A pipe with only 5 free units takes 5, for 50 water.
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_((x + 2), y, z));
 						int _amount = (int) (10);
 						if (_ent != null) {
@@ -145,10 +147,13 @@ public class BoilerTankOnTickUpdateProcedure {
 					}
 				}.getFluidTankCapacity(world, BlockPos.m_274561_((x - 2), y, z), 1)) {
 					{
-						// Same exchange as the SOUTH branch: 100 out of this block, up to 10 steam
-						// into the pipe.
+						// Same exchange as the SOUTH branch: up to 100 out of this block, up to 10
+						// steam into the pipe.
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-						int _amount = (int) (100);
+						AtomicInteger _room = new AtomicInteger(0);
+						world.m_7702_(BlockPos.m_274561_((x - 2), y, z)).getCapability(ForgeCapabilities.FLUID_HANDLER, null)
+								.ifPresent(capability -> _room.set(capability.fill(new FluidStack((Fluid) SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
+						int _amount = 10 * _room.get();
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 									.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
@@ -202,7 +207,10 @@ public class BoilerTankOnTickUpdateProcedure {
 					{
 						// Same exchange as the SOUTH branch, with the pipe at z + 2.
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-						int _amount = (int) (100);
+						AtomicInteger _room = new AtomicInteger(0);
+						world.m_7702_(BlockPos.m_274561_(x, y, (z + 2))).getCapability(ForgeCapabilities.FLUID_HANDLER, null)
+								.ifPresent(capability -> _room.set(capability.fill(new FluidStack((Fluid) SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
+						int _amount = 10 * _room.get();
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 									.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
@@ -256,7 +264,10 @@ public class BoilerTankOnTickUpdateProcedure {
 					{
 						// Same exchange as the SOUTH branch, with the pipe at z - 2.
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-						int _amount = (int) (100);
+						AtomicInteger _room = new AtomicInteger(0);
+						world.m_7702_(BlockPos.m_274561_(x, y, (z - 2))).getCapability(ForgeCapabilities.FLUID_HANDLER, null)
+								.ifPresent(capability -> _room.set(capability.fill(new FluidStack((Fluid) SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
+						int _amount = 10 * _room.get();
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 									.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));

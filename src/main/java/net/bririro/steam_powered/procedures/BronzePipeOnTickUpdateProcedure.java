@@ -231,6 +231,8 @@ public class BronzePipeOnTickUpdateProcedure {
 			// 350, it sends 100 to each and keeps 50; holding 250, it sends nothing this tick.
 			// With no receivers the gate reads 0 >= 0 and passes, but every branch below then
 			// fails its own test, so nothing moves.
+			// How much the last fill took; the pipe gives up only that.
+			AtomicInteger _filled = new AtomicInteger(0);
 			if ((new Object() {
 				public int fillTankSimulate(LevelAccessor level, BlockPos pos, int amount) {
 					AtomicInteger result = new AtomicInteger(0);
@@ -262,14 +264,15 @@ public class BronzePipeOnTickUpdateProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + 2, y, z));
 					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
-					// Every successful transfer takes exactly 100 from the pipe. So long as these
-					// tests match the counting pass, there are never more drains than Connections,
-					// and the gate above has already ensured the pipe holds Connections * 100.
+					// Every successful transfer takes from the pipe what the fill took, at most 100.
+					// So long as these tests match the counting pass, there are never more drains
+					// than Connections, and the gate above has already ensured the pipe holds
+					// Connections * 100.
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = (int) (100);
+					int _amount = _filled.get();
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
@@ -305,11 +308,11 @@ public class BronzePipeOnTickUpdateProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x - 2, y, z));
 					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = (int) (100);
+					int _amount = _filled.get();
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
@@ -342,11 +345,11 @@ public class BronzePipeOnTickUpdateProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z - 2));
 					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = (int) (100);
+					int _amount = _filled.get();
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
@@ -379,11 +382,11 @@ public class BronzePipeOnTickUpdateProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z + 2));
 					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = (int) (100);
+					int _amount = _filled.get();
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
@@ -404,11 +407,11 @@ public class BronzePipeOnTickUpdateProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y + 1, z));
 					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = (int) (100);
+					int _amount = _filled.get();
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
@@ -426,11 +429,11 @@ public class BronzePipeOnTickUpdateProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
 					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = (int) (100);
+					int _amount = _filled.get();
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
@@ -448,11 +451,11 @@ public class BronzePipeOnTickUpdateProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
 					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = (int) (100);
+					int _amount = _filled.get();
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
@@ -470,11 +473,11 @@ public class BronzePipeOnTickUpdateProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
 					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = (int) (100);
+					int _amount = _filled.get();
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
@@ -492,11 +495,11 @@ public class BronzePipeOnTickUpdateProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
 					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = (int) (100);
+					int _amount = _filled.get();
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}
@@ -514,11 +517,11 @@ public class BronzePipeOnTickUpdateProcedure {
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
 					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = (int) (100);
+					int _amount = _filled.get();
 					if (_ent != null)
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
 				}

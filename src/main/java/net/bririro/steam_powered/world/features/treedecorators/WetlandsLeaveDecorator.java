@@ -55,22 +55,22 @@ public class WetlandsLeaveDecorator extends LeaveVineDecorator {
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122024_();
 				if (context.m_226059_(pos))
-					addVine(pos, Direction.WEST, context);
+					addVine(pos, Direction.EAST, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122029_();
 				if (context.m_226059_(pos))
-					addVine(pos, Direction.EAST, context);
+					addVine(pos, Direction.WEST, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122012_();
 				if (context.m_226059_(pos))
-					addVine(pos, Direction.NORTH, context);
+					addVine(pos, Direction.SOUTH, context);
 			}
 			if (context.m_226067_().m_188501_() < 0.25f) {
 				BlockPos pos = blockpos.m_122019_();
 				if (context.m_226059_(pos))
-					addVine(pos, Direction.SOUTH, context);
+					addVine(pos, Direction.NORTH, context);
 			}
 		});
 	}
@@ -80,7 +80,7 @@ public class WetlandsLeaveDecorator extends LeaveVineDecorator {
 	 * column stops at the first position m_226059_ rejects.
 	 */
 	private static void addVine(BlockPos pos, Direction direction, Context context) {
-		context.m_226061_(pos, Blocks.f_50191_.m_49966_());
+		context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_(), direction));
 		int i = 4;
 		for (BlockPos blockpos = pos.m_7495_(); context.m_226059_(blockpos) && i > 0; i--) {
 			context.m_226061_(blockpos, oriented(Blocks.f_50191_.m_49966_(), direction));

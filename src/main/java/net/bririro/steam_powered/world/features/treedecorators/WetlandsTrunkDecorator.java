@@ -45,8 +45,7 @@ public class WetlandsTrunkDecorator extends TrunkVineDecorator {
 		context.m_226068_().forEach(blockpos -> {
 			if (context.m_226067_().m_188503_(3) > 0) {
 				BlockPos pos = blockpos.m_122024_();
-				// The neighbour from m_122024_ gets EAST here, while WetlandsLeaveDecorator gives
-				// the same neighbour WEST.
+				// The neighbour from m_122024_ gets EAST, toward the block it hangs on, as in WetlandsLeaveDecorator.
 				if (context.m_226059_(pos))
 					context.m_226061_(pos, oriented(Blocks.f_50191_.m_49966_(), Direction.EAST));
 			}
