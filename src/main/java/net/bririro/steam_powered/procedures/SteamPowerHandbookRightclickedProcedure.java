@@ -22,11 +22,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
 
- /**
-  * Opens one handbook screen picked by the "page" string in the held handbook's tag. Only a
-  * ServerPlayer ever gets a screen; any other caller returns without effect.
-  */
- public class SteamPowerHandbookRightclickedProcedure {
+/**
+ * Opens one handbook screen picked by the "page" string in the held handbook's tag. Only a
+ * ServerPlayer ever gets a screen; any other caller returns without effect.
+ */
+public class SteamPowerHandbookRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

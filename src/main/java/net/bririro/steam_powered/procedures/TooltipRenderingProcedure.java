@@ -15,11 +15,11 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
- /**
-  * Subscribed on the default Forge bus so every item tooltip passes through here. The handler only
-  * exists on the client.
-  */
- @Mod.EventBusSubscriber
+/**
+ * Subscribed on the default Forge bus so every item tooltip passes through here. The handler only
+ * exists on the client.
+ */
+@Mod.EventBusSubscriber
 public class TooltipRenderingProcedure {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)

@@ -48,32 +48,32 @@ public class CogBotHandbookScreen extends AbstractContainerScreen<CogBotHandbook
         this.m_280273_(guiGraphics);
         super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
         this.m_280072_(guiGraphics, mouseX, mouseY);
-      		// Each box spans 24 pixels in its bounds, but the strict comparisons leave 23 live
-      		// pixels, e.g. 27 < mouseX < 51 matches 28..50. The checks are separate ifs, so two
-      		// overlapping boxes would each draw a tooltip.
-      		if (mouseX > f_97735_ + 27 && mouseX < f_97735_ + 51 && mouseY > f_97736_ + 51 && mouseY < f_97736_ + 75)
-    		guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_cogbot_blueprint"), mouseX, mouseY);
-		// The three ingredient boxes share edges at 88 and 112. With strict comparisons, a mouse
-		// exactly on y = f_97736_ + 88 or + 112 shows no tooltip.
-		if (mouseX > f_97735_ + -10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 64 && mouseY < f_97736_ + 88)
-    		guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_2x_mechanical_processor"), mouseX, mouseY);
-		if (mouseX > f_97735_ + -10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 88 && mouseY < f_97736_ + 112)
-    		guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_8x_brass_sheets"), mouseX, mouseY);
-		if (mouseX > f_97735_ + -10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 112 && mouseY < f_97736_ + 136)
-    		guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_4x_bronze_ingots"), mouseX, mouseY);
-		if (mouseX > f_97735_ + -46 && mouseX < f_97735_ + -22 && mouseY > f_97736_ + 103 && mouseY < f_97736_ + 127)
-    		guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_bot_constructor"), mouseX, mouseY);
-		if (mouseX > f_97735_ + -45 && mouseX < f_97735_ + -21 && mouseY > f_97736_ + 70 && mouseY < f_97736_ + 94)
-    		guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_cogbot"), mouseX, mouseY);
-		// This box lies inside the location_data_gui image drawn at (95, 1), 32 by 32.
-		if (mouseX > f_97735_ + 99 && mouseX < f_97735_ + 123 && mouseY > f_97736_ + 7 && mouseY < f_97736_ + 31)
-    		guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_location_data"), mouseX, mouseY);
-		// This box and the next both fall inside the item_depot_usage image, which spans x
-		// 154..228 and y -11..71.
-		if (mouseX > f_97735_ + 167 && mouseX < f_97735_ + 191 && mouseY > f_97736_ + 40 && mouseY < f_97736_ + 64)
-    		guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_item_depot"), mouseX, mouseY);
-		if (mouseX > f_97735_ + 178 && mouseX < f_97735_ + 202 && mouseY > f_97736_ + 13 && mouseY < f_97736_ + 37)
-    		guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_location_scanner"), mouseX, mouseY);
+        // Each box spans 24 pixels in its bounds, but the strict comparisons leave 23 live
+        // pixels, e.g. 27 < mouseX < 51 matches 28..50. The checks are separate ifs, so two
+        // overlapping boxes would each draw a tooltip.
+        if (mouseX > f_97735_ + 27 && mouseX < f_97735_ + 51 && mouseY > f_97736_ + 51 && mouseY < f_97736_ + 75)
+            guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_cogbot_blueprint"), mouseX, mouseY);
+        // The three ingredient boxes share edges at 88 and 112. With strict comparisons, a mouse
+        // exactly on y = f_97736_ + 88 or + 112 shows no tooltip.
+        if (mouseX > f_97735_ + -10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 64 && mouseY < f_97736_ + 88)
+            guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_2x_mechanical_processor"), mouseX, mouseY);
+        if (mouseX > f_97735_ + -10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 88 && mouseY < f_97736_ + 112)
+            guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_8x_brass_sheets"), mouseX, mouseY);
+        if (mouseX > f_97735_ + -10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 112 && mouseY < f_97736_ + 136)
+            guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_4x_bronze_ingots"), mouseX, mouseY);
+        if (mouseX > f_97735_ + -46 && mouseX < f_97735_ + -22 && mouseY > f_97736_ + 103 && mouseY < f_97736_ + 127)
+            guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_bot_constructor"), mouseX, mouseY);
+        if (mouseX > f_97735_ + -45 && mouseX < f_97735_ + -21 && mouseY > f_97736_ + 70 && mouseY < f_97736_ + 94)
+            guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_cogbot"), mouseX, mouseY);
+        // This box lies inside the location_data_gui image drawn at (95, 1), 32 by 32.
+        if (mouseX > f_97735_ + 99 && mouseX < f_97735_ + 123 && mouseY > f_97736_ + 7 && mouseY < f_97736_ + 31)
+            guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_location_data"), mouseX, mouseY);
+        // This box and the next both fall inside the item_depot_usage image, which spans x
+        // 154..228 and y -11..71.
+        if (mouseX > f_97735_ + 167 && mouseX < f_97735_ + 191 && mouseY > f_97736_ + 40 && mouseY < f_97736_ + 64)
+            guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_item_depot"), mouseX, mouseY);
+        if (mouseX > f_97735_ + 178 && mouseX < f_97735_ + 202 && mouseY > f_97736_ + 13 && mouseY < f_97736_ + 37)
+            guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_location_scanner"), mouseX, mouseY);
     }
     @Override
     protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {

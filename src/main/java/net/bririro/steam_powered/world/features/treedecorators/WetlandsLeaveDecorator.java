@@ -15,10 +15,10 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
- /**
-  * Listens on the mod bus so the RegisterEvent below is received.
-  */
- @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+/**
+ * Listens on the mod bus so the RegisterEvent below is received.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class WetlandsLeaveDecorator extends LeaveVineDecorator {
 	/**
 	 * Codec.unit builds a new instance with no fields, so the decorator carries no configurable
