@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.material.Fluid;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.IFluidHandler;
@@ -55,9 +54,9 @@ public class BoilerTankOnTickUpdateProcedure {
 					if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 						return _dir;
 					if (_bs.m_61138_(BlockStateProperties.f_61365_))
-						return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 					if (_bs.m_61138_(BlockStateProperties.f_61364_))
-						return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.SOUTH && (world.m_8055_(BlockPos.m_274561_((x + 2), y, z))
@@ -92,21 +91,19 @@ public class BoilerTankOnTickUpdateProcedure {
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						AtomicInteger _room = new AtomicInteger(0);
 						world.m_7702_(BlockPos.m_274561_((x + 2), y, z)).getCapability(ForgeCapabilities.FLUID_HANDLER, null)
-								.ifPresent(capability -> _room.set(capability.fill(new FluidStack((Fluid) SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
-						int _amount = 10 * _room.get();
+								.ifPresent(capability -> _room.set(capability.fill(new FluidStack(SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
-									.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+									.ifPresent(capability -> capability.drain(10 * _room.get(), IFluidHandler.FluidAction.EXECUTE));
 						}
 					}
 					{
 						// A pipe with only 5 free units takes 5, for 50 water.
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_((x + 2), y, z));
-						int _amount = (int) (10);
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 									.ifPresent(capability -> capability.fill(new FluidStack(
-											(Fluid) SteamPoweredModFluids.STEAM.get(), _amount),
+											SteamPoweredModFluids.STEAM.get(), 10),
 											IFluidHandler.FluidAction.EXECUTE));
 						}
 					}
@@ -118,9 +115,9 @@ public class BoilerTankOnTickUpdateProcedure {
 					if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 						return _dir;
 					if (_bs.m_61138_(BlockStateProperties.f_61365_))
-						return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 					if (_bs.m_61138_(BlockStateProperties.f_61364_))
-						return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.NORTH
@@ -152,20 +149,18 @@ public class BoilerTankOnTickUpdateProcedure {
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						AtomicInteger _room = new AtomicInteger(0);
 						world.m_7702_(BlockPos.m_274561_((x - 2), y, z)).getCapability(ForgeCapabilities.FLUID_HANDLER, null)
-								.ifPresent(capability -> _room.set(capability.fill(new FluidStack((Fluid) SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
-						int _amount = 10 * _room.get();
+								.ifPresent(capability -> _room.set(capability.fill(new FluidStack(SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
-									.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+									.ifPresent(capability -> capability.drain(10 * _room.get(), IFluidHandler.FluidAction.EXECUTE));
 						}
 					}
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_((x - 2), y, z));
-						int _amount = (int) (10);
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 									.ifPresent(capability -> capability.fill(new FluidStack(
-											(Fluid) SteamPoweredModFluids.STEAM.get(), _amount),
+											SteamPoweredModFluids.STEAM.get(), 10),
 											IFluidHandler.FluidAction.EXECUTE));
 						}
 					}
@@ -177,9 +172,9 @@ public class BoilerTankOnTickUpdateProcedure {
 					if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 						return _dir;
 					if (_bs.m_61138_(BlockStateProperties.f_61365_))
-						return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 					if (_bs.m_61138_(BlockStateProperties.f_61364_))
-						return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.WEST && (world.m_8055_(BlockPos.m_274561_(x, y, (z + 2)))
@@ -209,20 +204,18 @@ public class BoilerTankOnTickUpdateProcedure {
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						AtomicInteger _room = new AtomicInteger(0);
 						world.m_7702_(BlockPos.m_274561_(x, y, (z + 2))).getCapability(ForgeCapabilities.FLUID_HANDLER, null)
-								.ifPresent(capability -> _room.set(capability.fill(new FluidStack((Fluid) SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
-						int _amount = 10 * _room.get();
+								.ifPresent(capability -> _room.set(capability.fill(new FluidStack(SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
-									.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+									.ifPresent(capability -> capability.drain(10 * _room.get(), IFluidHandler.FluidAction.EXECUTE));
 						}
 					}
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, (z + 2)));
-						int _amount = (int) (10);
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 									.ifPresent(capability -> capability.fill(new FluidStack(
-											(Fluid) SteamPoweredModFluids.STEAM.get(), _amount),
+											SteamPoweredModFluids.STEAM.get(), 10),
 											IFluidHandler.FluidAction.EXECUTE));
 						}
 					}
@@ -234,9 +227,9 @@ public class BoilerTankOnTickUpdateProcedure {
 					if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 						return _dir;
 					if (_bs.m_61138_(BlockStateProperties.f_61365_))
-						return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_)), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 					if (_bs.m_61138_(BlockStateProperties.f_61364_))
-						return Direction.m_122387_(((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_)), Direction.AxisDirection.POSITIVE);
+						return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 					return Direction.NORTH;
 				}
 			}.getDirection(BlockPos.m_274561_(x, y, z)) == Direction.EAST && (world.m_8055_(BlockPos.m_274561_(x, y, (z - 2)))
@@ -266,20 +259,18 @@ public class BoilerTankOnTickUpdateProcedure {
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
 						AtomicInteger _room = new AtomicInteger(0);
 						world.m_7702_(BlockPos.m_274561_(x, y, (z - 2))).getCapability(ForgeCapabilities.FLUID_HANDLER, null)
-								.ifPresent(capability -> _room.set(capability.fill(new FluidStack((Fluid) SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
-						int _amount = 10 * _room.get();
+								.ifPresent(capability -> _room.set(capability.fill(new FluidStack(SteamPoweredModFluids.STEAM.get(), 10), IFluidHandler.FluidAction.SIMULATE)));
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
-									.ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+									.ifPresent(capability -> capability.drain(10 * _room.get(), IFluidHandler.FluidAction.EXECUTE));
 						}
 					}
 					{
 						BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, (z - 2)));
-						int _amount = (int) (10);
 						if (_ent != null) {
 							_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null)
 									.ifPresent(capability -> capability.fill(new FluidStack(
-											(Fluid) SteamPoweredModFluids.STEAM.get(), _amount),
+											SteamPoweredModFluids.STEAM.get(), 10),
 											IFluidHandler.FluidAction.EXECUTE));
 						}
 					}

@@ -32,7 +32,6 @@ public class BronzePipeOnTickUpdateProcedure {
 		// ranges from 0 to 10: four distant boiler tanks plus six adjacent faces. It starts at
 		// zero on every call, so nothing carries over between ticks.
 		double Connections = 0;
-		Connections = 0;
 		// Count neighbours that can accept water: boiler tanks two blocks away facing this pipe, or any other adjacent fluid handler
 		if ((new Object() {
 			// Asks the target how much of 100 water it would take, without changing anything. It
@@ -46,7 +45,7 @@ public class BronzePipeOnTickUpdateProcedure {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 				return result.get();
 			}
-		}.fillTankSimulate(world, BlockPos.m_274561_(x + 2, y, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip22 ? (int) (world.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_61143_(_getip22) : -1) == 1) && ((new Object() {
+		}.fillTankSimulate(world, BlockPos.m_274561_(x + 2, y, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip22 ? (world.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_61143_(_getip22) : -1) == 1) && ((new Object() {
 			// Reads an orientation from the block state. It first tries a property named "facing"
 			// that holds a Direction. Failing that, it tries the axis properties f_61365_ and then
 			// f_61364_, and maps the axis to its positive end.
@@ -56,9 +55,9 @@ public class BronzePipeOnTickUpdateProcedure {
 				if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
 					return _dir;
 				else if (_bs.m_61138_(BlockStateProperties.f_61365_))
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 				else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 				// Used when none of those properties exist. Because the fallback is NORTH, a
 				// boiler tank with no readable orientation passes the x - 2 test below but none of
 				// the other three distant tests.
@@ -81,16 +80,16 @@ public class BronzePipeOnTickUpdateProcedure {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 				return result.get();
 			}
-		}.fillTankSimulate(world, BlockPos.m_274561_(x - 2, y, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip44 ? (int) (world.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_61143_(_getip44) : -1) == 1) && ((new Object() {
+		}.fillTankSimulate(world, BlockPos.m_274561_(x - 2, y, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip44 ? (world.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_61143_(_getip44) : -1) == 1) && ((new Object() {
 			public Direction getDirection(BlockPos pos) {
 				BlockState _bs = world.m_8055_(pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
 					return _dir;
 				else if (_bs.m_61138_(BlockStateProperties.f_61365_))
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 				else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 				return Direction.NORTH;
 			}
 		}.getDirection(BlockPos.m_274561_(x - 2, y, z))) == Direction.NORTH)) {
@@ -104,16 +103,16 @@ public class BronzePipeOnTickUpdateProcedure {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 				return result.get();
 			}
-		}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z - 2), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip66 ? (int) (world.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_61143_(_getip66) : -1) == 1) && ((new Object() {
+		}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z - 2), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip66 ? (world.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_61143_(_getip66) : -1) == 1) && ((new Object() {
 			public Direction getDirection(BlockPos pos) {
 				BlockState _bs = world.m_8055_(pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
 					return _dir;
 				else if (_bs.m_61138_(BlockStateProperties.f_61365_))
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 				else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 				return Direction.NORTH;
 			}
 		}.getDirection(BlockPos.m_274561_(x, y, z - 2))) == Direction.EAST)) {
@@ -127,16 +126,16 @@ public class BronzePipeOnTickUpdateProcedure {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 				return result.get();
 			}
-		}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z + 2), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip88 ? (int) (world.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_61143_(_getip88) : -1) == 1) && ((new Object() {
+		}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z + 2), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip88 ? (world.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_61143_(_getip88) : -1) == 1) && ((new Object() {
 			public Direction getDirection(BlockPos pos) {
 				BlockState _bs = world.m_8055_(pos);
 				Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("facing");
 				if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
 					return _dir;
 				else if (_bs.m_61138_(BlockStateProperties.f_61365_))
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 				else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-					return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+					return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 				return Direction.NORTH;
 			}
 		}.getDirection(BlockPos.m_274561_(x, y, z + 2))) == Direction.WEST)) {
@@ -154,7 +153,7 @@ public class BronzePipeOnTickUpdateProcedure {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 				return result.get();
 			}
-		}.fillTankSimulate(world, BlockPos.m_274561_(x, y + 1, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+		}.fillTankSimulate(world, BlockPos.m_274561_(x, y + 1, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 			Connections = Connections + 1;
 		}
 		if ((new Object() {
@@ -165,7 +164,7 @@ public class BronzePipeOnTickUpdateProcedure {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 				return result.get();
 			}
-		}.fillTankSimulate(world, BlockPos.m_274561_(x, y - 1, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+		}.fillTankSimulate(world, BlockPos.m_274561_(x, y - 1, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 			Connections = Connections + 1;
 		}
 		if ((new Object() {
@@ -176,7 +175,7 @@ public class BronzePipeOnTickUpdateProcedure {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 				return result.get();
 			}
-		}.fillTankSimulate(world, BlockPos.m_274561_(x + 1, y, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+		}.fillTankSimulate(world, BlockPos.m_274561_(x + 1, y, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 			Connections = Connections + 1;
 		}
 		if ((new Object() {
@@ -187,7 +186,7 @@ public class BronzePipeOnTickUpdateProcedure {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 				return result.get();
 			}
-		}.fillTankSimulate(world, BlockPos.m_274561_(x - 1, y, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+		}.fillTankSimulate(world, BlockPos.m_274561_(x - 1, y, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 			Connections = Connections + 1;
 		}
 		if ((new Object() {
@@ -198,7 +197,7 @@ public class BronzePipeOnTickUpdateProcedure {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 				return result.get();
 			}
-		}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z + 1), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+		}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z + 1), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 			Connections = Connections + 1;
 		}
 		if ((new Object() {
@@ -209,7 +208,7 @@ public class BronzePipeOnTickUpdateProcedure {
 					_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 				return result.get();
 			}
-		}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z - 1), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+		}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z - 1), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 			Connections = Connections + 1;
 		}
 		// Only push water when the pipe holds enough to give 100 to every connection
@@ -226,7 +225,7 @@ public class BronzePipeOnTickUpdateProcedure {
 				// Connections is also 0.
 				return result.get();
 			}
-		}.getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), (int) 1) >= Connections * 100) {
+		}.getFluidTankLevel(world, BlockPos.m_274561_(x, y, z), 1) >= Connections * 100) {
 			// The gate is all or nothing. With 3 receivers the pipe needs at least 300. Holding
 			// 350, it sends 100 to each and keeps 50; holding 250, it sends nothing this tick.
 			// With no receivers the gate reads 0 >= 0 and passes, but every branch below then
@@ -241,9 +240,9 @@ public class BronzePipeOnTickUpdateProcedure {
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 					return result.get();
 				}
-			}.fillTankSimulate(world, BlockPos.m_274561_(x + 2, y, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world
+			}.fillTankSimulate(world, BlockPos.m_274561_(x + 2, y, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world
 					.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip177
-							? (int) (world.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_61143_(_getip177)
+							? (world.m_8055_(BlockPos.m_274561_(x + 2, y, z))).m_61143_(_getip177)
 							: -1) == 1) && ((new Object() {
 								public Direction getDirection(BlockPos pos) {
 									BlockState _bs = world.m_8055_(pos);
@@ -251,9 +250,9 @@ public class BronzePipeOnTickUpdateProcedure {
 									if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
 										return _dir;
 									else if (_bs.m_61138_(BlockStateProperties.f_61365_))
-										return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+										return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 									else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-										return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+										return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 									return Direction.NORTH;
 								}
 							}.getDirection(BlockPos.m_274561_(x + 2, y, z))) == Direction.SOUTH)) {
@@ -262,9 +261,8 @@ public class BronzePipeOnTickUpdateProcedure {
 					// If a target stops accepting between the two passes, it is skipped and the
 					// pipe keeps that 100.
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + 2, y, z));
-					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					// Every successful transfer takes from the pipe what the fill took, at most 100.
@@ -272,9 +270,8 @@ public class BronzePipeOnTickUpdateProcedure {
 					// than Connections, and the gate above has already ensured the pipe holds
 					// Connections * 100.
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = _filled.get();
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_filled.get(), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
 			// Transfer counterpart of the x - 2 count, which requires NORTH. The three
@@ -288,9 +285,9 @@ public class BronzePipeOnTickUpdateProcedure {
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 					return result.get();
 				}
-			}.fillTankSimulate(world, BlockPos.m_274561_(x - 2, y, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world
+			}.fillTankSimulate(world, BlockPos.m_274561_(x - 2, y, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world
 					.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip221
-							? (int) (world.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_61143_(_getip221)
+							? (world.m_8055_(BlockPos.m_274561_(x - 2, y, z))).m_61143_(_getip221)
 							: -1) == 1) && ((new Object() {
 								public Direction getDirection(BlockPos pos) {
 									BlockState _bs = world.m_8055_(pos);
@@ -298,23 +295,21 @@ public class BronzePipeOnTickUpdateProcedure {
 									if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
 										return _dir;
 									else if (_bs.m_61138_(BlockStateProperties.f_61365_))
-										return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+										return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 									else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-										return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+										return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 									return Direction.NORTH;
 								}
 							}.getDirection(BlockPos.m_274561_(x - 2, y, z))) == Direction.NORTH)) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x - 2, y, z));
-					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = _filled.get();
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_filled.get(), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
 			if ((new Object() {
@@ -325,9 +320,9 @@ public class BronzePipeOnTickUpdateProcedure {
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 					return result.get();
 				}
-			}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z - 2), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world
+			}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z - 2), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world
 					.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip265
-							? (int) (world.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_61143_(_getip265)
+							? (world.m_8055_(BlockPos.m_274561_(x, y, z - 2))).m_61143_(_getip265)
 							: -1) == 1) && ((new Object() {
 								public Direction getDirection(BlockPos pos) {
 									BlockState _bs = world.m_8055_(pos);
@@ -335,23 +330,21 @@ public class BronzePipeOnTickUpdateProcedure {
 									if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
 										return _dir;
 									else if (_bs.m_61138_(BlockStateProperties.f_61365_))
-										return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+										return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 									else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-										return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+										return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 									return Direction.NORTH;
 								}
 							}.getDirection(BlockPos.m_274561_(x, y, z - 2))) == Direction.EAST)) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z - 2));
-					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = _filled.get();
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_filled.get(), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
 			if ((new Object() {
@@ -362,9 +355,9 @@ public class BronzePipeOnTickUpdateProcedure {
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 					return result.get();
 				}
-			}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z + 2), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world
+			}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z + 2), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_60734_() == SteamPoweredModBlocks.BOILER_TANK.get()) && (((world
 					.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip309
-							? (int) (world.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_61143_(_getip309)
+							? (world.m_8055_(BlockPos.m_274561_(x, y, z + 2))).m_61143_(_getip309)
 							: -1) == 1) && ((new Object() {
 								public Direction getDirection(BlockPos pos) {
 									BlockState _bs = world.m_8055_(pos);
@@ -372,23 +365,21 @@ public class BronzePipeOnTickUpdateProcedure {
 									if (_prop != null && _bs.m_61143_(_prop) instanceof Direction _dir)
 										return _dir;
 									else if (_bs.m_61138_(BlockStateProperties.f_61365_))
-										return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+										return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 									else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-										return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+										return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 									return Direction.NORTH;
 								}
 							}.getDirection(BlockPos.m_274561_(x, y, z + 2))) == Direction.WEST)) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z + 2));
-					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = _filled.get();
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_filled.get(), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
 			// From here on, the adjacent faces are handled in the same order as the count: up,
@@ -402,18 +393,16 @@ public class BronzePipeOnTickUpdateProcedure {
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 					return result.get();
 				}
-			}.fillTankSimulate(world, BlockPos.m_274561_(x, y + 1, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+			}.fillTankSimulate(world, BlockPos.m_274561_(x, y + 1, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y + 1, z));
-					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = _filled.get();
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_filled.get(), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
 			if ((new Object() {
@@ -424,18 +413,16 @@ public class BronzePipeOnTickUpdateProcedure {
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 					return result.get();
 				}
-			}.fillTankSimulate(world, BlockPos.m_274561_(x, y - 1, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+			}.fillTankSimulate(world, BlockPos.m_274561_(x, y - 1, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y - 1, z));
-					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = _filled.get();
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_filled.get(), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
 			if ((new Object() {
@@ -446,18 +433,16 @@ public class BronzePipeOnTickUpdateProcedure {
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 					return result.get();
 				}
-			}.fillTankSimulate(world, BlockPos.m_274561_(x + 1, y, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+			}.fillTankSimulate(world, BlockPos.m_274561_(x + 1, y, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x + 1, y, z));
-					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = _filled.get();
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_filled.get(), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
 			if ((new Object() {
@@ -468,18 +453,16 @@ public class BronzePipeOnTickUpdateProcedure {
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 					return result.get();
 				}
-			}.fillTankSimulate(world, BlockPos.m_274561_(x - 1, y, z), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+			}.fillTankSimulate(world, BlockPos.m_274561_(x - 1, y, z), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x - 1, y, z));
-					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = _filled.get();
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_filled.get(), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
 			if ((new Object() {
@@ -490,18 +473,16 @@ public class BronzePipeOnTickUpdateProcedure {
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 					return result.get();
 				}
-			}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z + 1), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+			}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z + 1), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z + 1));
-					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = _filled.get();
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_filled.get(), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
 			if ((new Object() {
@@ -512,18 +493,16 @@ public class BronzePipeOnTickUpdateProcedure {
 						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> result.set(capability.fill(new FluidStack(Fluids.f_76193_, amount), IFluidHandler.FluidAction.SIMULATE)));
 					return result.get();
 				}
-			}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z - 1), (int) (100)) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
+			}.fillTankSimulate(world, BlockPos.m_274561_(x, y, z - 1), 100) > 0) && ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1))).m_60734_() != SteamPoweredModBlocks.BOILER_TANK.get())) {
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z - 1));
-					int _amount = (int) (100);
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, _amount), IFluidHandler.FluidAction.EXECUTE)));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> _filled.set(capability.fill(new FluidStack(Fluids.f_76193_, 100), IFluidHandler.FluidAction.EXECUTE)));
 				}
 				{
 					BlockEntity _ent = world.m_7702_(BlockPos.m_274561_(x, y, z));
-					int _amount = _filled.get();
 					if (_ent != null)
-						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_amount, IFluidHandler.FluidAction.EXECUTE));
+						_ent.getCapability(ForgeCapabilities.FLUID_HANDLER, null).ifPresent(capability -> capability.drain(_filled.get(), IFluidHandler.FluidAction.EXECUTE));
 				}
 			}
 		}
