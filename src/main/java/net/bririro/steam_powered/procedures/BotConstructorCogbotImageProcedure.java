@@ -24,10 +24,8 @@ public class BotConstructorCogbotImageProcedure {
 				&& new Object() {
 					public int getAmount(int sltid) {
 						if (entity instanceof Player _player) {
-							var _current = _player.f_36096_;
-							if (_current instanceof Supplier _s) {
-								var _slt = _s.get();
-								if (_slt instanceof Map _slots) {
+							if (_player.f_36096_ instanceof Supplier _s) {
+								if (_s.get() instanceof Map _slots) {
 									ItemStack _islotattribute = ((Slot) _slots.get(sltid)).m_7993_();
 									if (_islotattribute != null)
 										return _islotattribute.m_41613_();

@@ -1,6 +1,5 @@
 package net.bririro.steam_powered.procedures;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -18,10 +17,7 @@ public class DivingSuitHelmetTickEventProcedure {
 				// The effect lasts 2 ticks, so it holds only while this keeps being called.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 2, 1, false, false));
-				{
-					CompoundTag _compoundTag = itemstack.m_41784_();
-					_compoundTag.m_128347_("oxygen", (itemstack.m_41784_().m_128459_("oxygen") - 1));
-				}
+				itemstack.m_41784_().m_128347_("oxygen", itemstack.m_41784_().m_128459_("oxygen") - 1);
 			}
 		}
 	}
