@@ -55,15 +55,15 @@ public class CogBotHandbookScreen extends AbstractContainerScreen<CogBotHandbook
             guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_cogbot_blueprint"), mouseX, mouseY);
         // The three ingredient boxes share edges at 88 and 112. With strict comparisons, a mouse
         // exactly on y = f_97736_ + 88 or + 112 shows no tooltip.
-        if (mouseX > f_97735_ + -10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 64 && mouseY < f_97736_ + 88)
+        if (mouseX > f_97735_ - 10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 64 && mouseY < f_97736_ + 88)
             guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_2x_mechanical_processor"), mouseX, mouseY);
-        if (mouseX > f_97735_ + -10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 88 && mouseY < f_97736_ + 112)
+        if (mouseX > f_97735_ - 10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 88 && mouseY < f_97736_ + 112)
             guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_8x_brass_sheets"), mouseX, mouseY);
-        if (mouseX > f_97735_ + -10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 112 && mouseY < f_97736_ + 136)
+        if (mouseX > f_97735_ - 10 && mouseX < f_97735_ + 14 && mouseY > f_97736_ + 112 && mouseY < f_97736_ + 136)
             guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_4x_bronze_ingots"), mouseX, mouseY);
-        if (mouseX > f_97735_ + -46 && mouseX < f_97735_ + -22 && mouseY > f_97736_ + 103 && mouseY < f_97736_ + 127)
+        if (mouseX > f_97735_ - 46 && mouseX < f_97735_ - 22 && mouseY > f_97736_ + 103 && mouseY < f_97736_ + 127)
             guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_bot_constructor"), mouseX, mouseY);
-        if (mouseX > f_97735_ + -45 && mouseX < f_97735_ + -21 && mouseY > f_97736_ + 70 && mouseY < f_97736_ + 94)
+        if (mouseX > f_97735_ - 45 && mouseX < f_97735_ - 21 && mouseY > f_97736_ + 70 && mouseY < f_97736_ + 94)
             guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.steam_powered.cog_bot_handbook.tooltip_cogbot"), mouseX, mouseY);
         // This box lies inside the location_data_gui image drawn at (95, 1), 32 by 32.
         if (mouseX > f_97735_ + 99 && mouseX < f_97735_ + 123 && mouseY > f_97736_ + 7 && mouseY < f_97736_ + 31)
@@ -85,9 +85,9 @@ public class CogBotHandbookScreen extends AbstractContainerScreen<CogBotHandbook
         RenderSystem.defaultBlendFunc();
         // The 310 by 194 backdrop at (-67, -21) reaches 67 past both sides of the 176 width (67 +
         // 176 + 67 = 310), 21 above and 7 below the 166 height.
-        guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/handbook.png"), this.f_97735_ + -67, this.f_97736_ + -21, 0, 0, 310, 194, 310, 194);
-        guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/handbook_cogbot_recipe.png"), this.f_97735_ + -56, this.f_97736_ + 46, 0, 0, 139, 87, 139, 87);
-        guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/item_depot_usage.png"), this.f_97735_ + 154, this.f_97736_ + -11, 0, 0, 74, 82, 74, 82);
+        guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/handbook.png"), this.f_97735_ - 67, this.f_97736_ - 21, 0, 0, 310, 194, 310, 194);
+        guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/handbook_cogbot_recipe.png"), this.f_97735_ - 56, this.f_97736_ + 46, 0, 0, 139, 87, 139, 87);
+        guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/item_depot_usage.png"), this.f_97735_ + 154, this.f_97736_ - 11, 0, 0, 74, 82, 74, 82);
         guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/arrow3.png"), this.f_97735_ + 130, this.f_97736_ + 9, 0, 0, 50, 19, 50, 19);
         guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/location_data_gui.png"), this.f_97735_ + 95, this.f_97736_ + 1, 0, 0, 32, 32, 32, 32);
         guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/cogbot_ui.png"), this.f_97735_ + 198, this.f_97736_ + 58, 0, 0, 32, 75, 32, 75);
@@ -129,7 +129,7 @@ public class CogBotHandbookScreen extends AbstractContainerScreen<CogBotHandbook
         super.m_7856_();
         // The 32 by 26 atlas holds two 13-pixel-high frames stacked vertically, and the 13 offset
         // selects the lower one.
-        imagebutton_back_to_start_arrow = new ImageButton(this.f_97735_ + -56, this.f_97736_ + -10, 32, 13, 0, 0, 13, new ResourceLocation("steam_powered:textures/screens/atlas/imagebutton_back_to_start_arrow.png"), 32, 26, e -> {
+        imagebutton_back_to_start_arrow = new ImageButton(this.f_97735_ - 56, this.f_97736_ - 10, 32, 13, 0, 0, 13, new ResourceLocation("steam_powered:textures/screens/atlas/imagebutton_back_to_start_arrow.png"), 32, 26, e -> {
             // The click is sent to the server and also run locally with the same id 0 and
             // position, so both calls must keep the same id.
             SteamPoweredMod.PACKET_HANDLER.sendToServer(new CogBotHandbookButtonMessage(0, x, y, z));

@@ -49,7 +49,7 @@ public class CogbotGuiScreen extends AbstractContainerScreen<CogbotGuiMenu> {
         RenderSystem.defaultBlendFunc();
         // Width and height are passed twice, so the whole texture is given as exactly the 176 by
         // 166 box.
-        guiGraphics.m_280163_(texture, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+        guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
         // The two 18 by 18 frames sit 22 apart (y 28 and 50). The pickup and dropoff labels at y
         // 33 and 54 line up with them.
         guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/paper_slot.png"), this.f_97735_ + 97, this.f_97736_ + 28, 0, 0, 18, 18, 18, 18);

@@ -59,8 +59,8 @@ public class HandbookFrontPageScreen extends AbstractContainerScreen<HandbookFro
         RenderSystem.defaultBlendFunc();
         // Same 310 by 194 backdrop as the cogbot page, offset (-67, -21) so it extends 67 past
         // each side of the 176 width.
-        guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/handbook.png"), this.f_97735_ + -67, this.f_97736_ + -21, 0, 0, 310, 194, 310, 194);
-        guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/logo.png"), this.f_97735_ + -41, this.f_97736_ + -8, 0, 0, 100, 46, 100, 46);
+        guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/handbook.png"), this.f_97735_ - 67, this.f_97736_ - 21, 0, 0, 310, 194, 310, 194);
+        guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/logo.png"), this.f_97735_ - 41, this.f_97736_ - 8, 0, 0, 100, 46, 100, 46);
         // The four 76 by 20 images sit at y 1, 25, 51 and 77. Each button is placed 8 to the right
         // and 4 lower (x 109; y 5, 29, 55, 81) so its text lands on its image.
         guiGraphics.m_280163_(new ResourceLocation("steam_powered:textures/screens/front_page_button.png"), this.f_97735_ + 101, this.f_97736_ + 1, 0, 0, 76, 20, 76, 20);

@@ -160,7 +160,7 @@ public class WaterPumpGuiScreen extends AbstractContainerScreen<WaterPumpGuiMenu
 		super.m_7856_();
 		// The button sits 56 left of and 10 above the origin and is 32x13. Its 32x26 texture holds
 		// two 13-pixel-high frames, one above the other.
-		this.imagebutton_back_to_start_arrow = new ImageButton(this.f_97735_ + -56, this.f_97736_ + -10, 32, 13, 0, 0,
+		this.imagebutton_back_to_start_arrow = new ImageButton(this.f_97735_ - 56, this.f_97736_ - 10, 32, 13, 0, 0,
 				13, new ResourceLocation("steam_powered:textures/screens/atlas/imagebutton_back_to_start_arrow.png"),
 				32, 26, e -> {
 					// The action runs both on the server and locally with the same id 0. The two
